@@ -1,0 +1,58 @@
+package com.evsavel.app.core.notifications.base
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import com.google.gson.Gson
+import com.evsavel.app.core.notifications.interactors.LoadPendingNotifications
+import com.evsavel.app.model.viewmodel.NotificationModel
+import dagger.Lazy
+import unnamed.drq
+import javax.inject.Inject
+
+class NotificationScheduler @Inject
+    constructor(val context: Context,
+                private val loadPendingNotifications: Lazy<LoadPendingNotifications>){
+
+    fun scheduleAllNotifications(){
+        // Lazy defers building the interactor until notifications are first scheduled.
+        val call = loadPendingNotifications.get()
+        call.loadPendingNotifications(object : drq<NotificationModel> {
+            override fun onSuccess(`object`: Collection<NotificationModel>) {
+                `object`.forEach { notification -> scheduleNotification(notification) }
+            }
+        })
+    }
+
+    /***
+     * Metodo para programar una alarma exacta en la fecha de disparo de la notificacion
+     */
+    fun scheduleNotification(notification: NotificationModel){
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        // The data URI makes each intent distinct by trigger date, so alarms for different dates
+        // don't replace one another.
+        val notification_intent = Intent(EvsavelAlarmReceiver.ACTION,
+                Uri.parse("timer:" + notification.trigger_date_notification.toInt()),
+                context.applicationContext, EvsavelAlarmReceiver::class.java)
+        notification_intent.putExtra("notification",
+                Gson().toJson(notification).toString())
+        notification_intent.putExtra("unique_id", notification.trigger_date_notification)
+        // Equal trigger dates share one PendingIntent; with flags 0 its first extras are kept and
+        // the newer alarm replaces the older.
+        val pendingIntent = PendingIntent.getBroadcast(context,
+                notification.trigger_date_notification.toInt(),
+                notification_intent, 0)
+        // From M, only the AllowWhileIdle variant fires during Doze; from KitKat, plain set() is
+        // inexact.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, notification.trigger_date_notification, pendingIntent)
+        }else
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            alarmManager.setExact(AlarmManager.RTC_WAKEUP, notification.trigger_date_notification, pendingIntent)
+        }else
+            alarmManager.set(AlarmManager.RTC_WAKEUP, notification.trigger_date_notification, pendingIntent)
+    }
+}

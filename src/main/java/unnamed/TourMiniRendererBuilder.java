@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.evsavel.app.ui.tours.TourClickListener;
+import com.evsavel.app.ui.tours.model.TourMiniViewModel;
+import com.evsavel.app.ui.tours.renderers.TourMiniRenderer;
+import com.evsavel.app.ui.tours.renderers.TourMiniWithProviderRenderer;
+
+import java.util.Arrays;
+
+public final class TourMiniRendererBuilder extends RendererBuilder {
+
+    public TourMiniRendererBuilder(TourClickListener tourClickListener, boolean isGrid) {
+        super();
+        // layout resource ids for the grid and the list variants
+        TourMiniRenderer miniRenderer = new TourMiniRenderer(isGrid ? 2131493372 : 2131493371,
+          tourClickListener);
+        TourMiniRenderer providerRenderer = new TourMiniWithProviderRenderer(isGrid ? 2131493374 : 2131493373,
+          tourClickListener);
+        // Both prototypes are built from the same grid flag and click listener, so both renderers
+        // use one layout variant.
+        this.setPrototypes(Arrays.asList(new TourMiniRenderer[] {miniRenderer, providerRenderer}));
+    }
+
+    protected Class<?> rendererClassFor(TourMiniViewModel model) {
+        if (model == null) {
+            // Null models fail fast instead of picking a renderer.
+            throw new NullPointerException();
+        }
+
+        // Star-module tours use the provider renderer; all others use the plain mini renderer.
+        return model.isStarModule() ? TourMiniWithProviderRenderer.class : TourMiniRenderer.class;
+    }
+
+    @Override
+    public Class getPrototypeClass(Object model) {
+        // Any model that is not a TourMiniViewModel throws ClassCastException here.
+        return this.rendererClassFor((TourMiniViewModel)model);
+    }
+}
