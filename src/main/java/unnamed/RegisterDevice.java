@@ -14,7 +14,13 @@ public final class RegisterDevice {
         this.dataSource = dataSource;
     }
 
+    // Entry point for calls that leave out the listener: bit 1 of the mask means no listener was given
+    public static void registerDevice$default(RegisterDevice registerDevice, String userId, DataListener listener, int mask, Object marker) {
+        registerDevice.registerDevice(userId, (mask & 2) != 0 ? (DataListener) null : listener);
+    }
+
     public final void registerDevice(String userId, DataListener<? super RegisterDeviceIdResult> listener) {
         gfn.b(userId, "userId");
+        this.dataSource.registerDevice(userId).b(fxv.b()).a(fum.a()).a(new RegisterDevice$registerDevice$1(listener));
     }
 }

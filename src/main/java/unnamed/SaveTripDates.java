@@ -20,6 +20,13 @@ public final class SaveTripDates
     this.sharedPreferenceManager = paramSharedPreferenceManager;
   }
   
+  public final void execute(String startDate, String endDate)
+  {
+    this.startDate = startDate;
+    this.endDate = endDate;
+    this.threadExecutor.execute(this);
+  }
+  
   public void run()
   {
     SharedPreferenceManager startDatePreferences = this.sharedPreferenceManager;

@@ -16,5 +16,6 @@ public final class UnregisterDevice {
 
     public final void unregisterDevice(String userId, DataListener<? super RegisterDeviceIdResult> listener) {
         gfn.b(userId, "userId");
+        this.dataSource.unregisterDevice(userId).b(fxv.b()).a(fum.a()).a(new UnregisterDevice$unregisterDevice$1(listener));
     }
 }

@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.evsavel.app.core.notifications.interactors.LoadPendingNotifications
 import com.evsavel.app.model.viewmodel.NotificationModel
 import dagger.Lazy
-import unnamed.drq
+import unnamed.CollectionDataListener
 import javax.inject.Inject
 
 class NotificationScheduler @Inject
@@ -20,7 +20,7 @@ class NotificationScheduler @Inject
     fun scheduleAllNotifications(){
         // Lazy defers building the interactor until notifications are first scheduled.
         val call = loadPendingNotifications.get()
-        call.loadPendingNotifications(object : drq<NotificationModel> {
+        call.loadPendingNotifications(object : CollectionDataListener<NotificationModel> {
             override fun onSuccess(`object`: Collection<NotificationModel>) {
                 `object`.forEach { notification -> scheduleNotification(notification) }
             }

@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
 
-import unnamed.exh;
+import unnamed.PoiType;
 import unnamed.fds;
 import unnamed.fdt;
 import unnamed.gbt;
@@ -93,7 +93,7 @@ public final class DestinationContentBlockRendererBuilder extends fdt<Object> {
             Class<?> contentClass = content.getClass();
             Class prototypeClass;
             if (gfn.a(contentClass, PoiMini.class)) {
-                exh poiType = ((PoiMini) content).c();
+                PoiType poiType = ((PoiMini) content).getType();
                 switch (poiType) {
                     case HOTEL:
                         prototypeClass = HotelMiniRenderer.class;

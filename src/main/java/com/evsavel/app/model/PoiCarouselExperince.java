@@ -1,0 +1,7 @@
+package com.evsavel.app.model;
+
+/**
+ * One experience of a city's POI carousel.
+ */
+public class PoiCarouselExperince {
+}

@@ -1,0 +1,4 @@
+package com.evsavel.app.ui.hotels_search.detail;
+
+public class HotelDetailViewModel {
+}

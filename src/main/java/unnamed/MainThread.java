@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Posts results back to the main thread.
+ */
+public interface MainThread {
+    void post(Runnable runnable);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PictureModel {
+    public String url;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PoiType {
+    POI,
+    HOTEL,
+    EAT
+}

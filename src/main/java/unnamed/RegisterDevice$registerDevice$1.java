@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.evsavel.app.model.apiresults.RegisterDeviceIdResult;
+
+public final class RegisterDevice$registerDevice$1 extends SingleAbstractObserver {
+    final DataListener listener;
+
+    RegisterDevice$registerDevice$1(DataListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        onSuccess((RegisterDeviceIdResult) o);
+    }
+
+    public void onSuccess(RegisterDeviceIdResult result) {
+        gfn.b(result, "result");
+        if (listener != null) {
+            listener.onSuccess(result);
+        }
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        gfn.b(error, "error");
+        if (listener != null) {
+            listener.onError();
+        }
+    }
+}

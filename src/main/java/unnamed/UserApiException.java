@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The API refused a user call and gave no message. */
+public class UserApiException extends Exception {
+}

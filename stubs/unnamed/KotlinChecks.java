@@ -1,0 +1,11 @@
+// Stands for kotlin.jvm.internal.Intrinsics.areEqual (renamed class); hands on to it.
+package unnamed;
+
+public final class KotlinChecks {
+    private KotlinChecks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
