@@ -48,12 +48,16 @@ public class UserAccountTest {
     }
 
     @Test
-    public void deactivateSucceedsOnceThenIsRejected() {
+    public void deactivateMapsEachAnswer() {
         DeactivateUser deactivate = graph().get(DeactivateUser.class);
         deactivate.deactivate("7", recorder);
         assertEquals(UserApiSuccess.INSTANCE, recorder.take());
         deactivate.deactivate("7", recorder);
         assertEquals(UserApiRejected.INSTANCE, recorder.take());
+        deactivate.deactivate("x", recorder);
+        assertEquals(UserApiError.INSTANCE, recorder.take());
+        deactivate.deactivate("42", recorder);
+        assertEquals("Unknown user 42", ((UserApiMessageError) recorder.take()).getMessage());
     }
 
     @Test
