@@ -106,12 +106,7 @@ public final class RegisterLocalCityFences
   @Metadata(a = "\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0006\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\n", b = {"Lcom/evsavel/app/domain/tours/RegisterLocalCityFences$Companion;", "", "()V", "CITY", "", "FENCE", "NOTIFICATION", "POI", "STORED_LOCAL_FENCES", "WITHIN_CITY", "EvsavelApp_puntacanaRelease"})
   public static final class Companion
   {
-    public static final String CITY = "city";
     public static final String FENCE = "fence";
-    public static final String NOTIFICATION = "notification";
-    public static final String POI = "poi";
-    public static final String STORED_LOCAL_FENCES = "stored_local_fences";
-    public static final String WITHIN_CITY = "within_city";
     
     private Companion() {}
     

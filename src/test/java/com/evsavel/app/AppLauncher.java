@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.evsavel.app.core.tracking.parameters.InitBy;
 import com.evsavel.app.ui.components.dialogs.DialogActivity;
 import com.evsavel.app.ui.components.dialogs.DialogState;
+import com.evsavel.app.ui.destination.filters.DestinationFiltersActivity;
+import com.evsavel.app.ui.destination.grid_detail.GridItemsActivity;
 import com.evsavel.app.ui.destination.map.DestinationMapActivity;
 import com.evsavel.app.ui.destination.map.model.MapItem;
 import com.evsavel.app.ui.destination.map.model.MapItemType;
@@ -22,6 +24,7 @@ import com.evsavel.app.ui.tours.TourActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,8 +38,8 @@ import standin.ApiStandIn;
 
 /**
  * The README's start command, not part of the test run: starts the API stand-in and the app, opens the screen
- * named by -Dscreen through its own start method with the -Dinput values, prints the texts it shows and saves
- * target/screenshots/SCREEN.png.
+ * named by -Dscreen through its own start method, or by an explicit Intent with its extras where it has none,
+ * with the -Dinput values, prints the texts it shows and saves target/screenshots/SCREEN.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,6 +76,17 @@ public class AppLauncher {
             }
             DestinationMapActivity.Companion.start(host, input.getOrDefault("title", ""),
                     input.getOrDefault("section", ""), items, false);
+        } else if (screen.equals("GridItemsActivity")) {
+            screenClass = GridItemsActivity.class;
+            host.startActivity(new Intent(host, screenClass)
+                    .putExtra(GridItemsActivity.DESTINATION_ID, input.get("destination_id"))
+                    .putExtra(GridItemsActivity.SECTION, input.get("section"))
+                    .putExtra(GridItemsActivity.LEVEL, input.get("level"))
+                    .putExtra(GridItemsActivity.TITLE, input.get("title")));
+        } else if (screen.equals("DestinationFiltersActivity")) {
+            screenClass = DestinationFiltersActivity.class;
+            host.startActivity(new Intent(host, screenClass).putStringArrayListExtra(DestinationFiltersActivity.FILTERS,
+                    new ArrayList<>(Arrays.asList(input.getOrDefault("filters", "").split(",")))));
         } else {
             throw new IllegalArgumentException("No start method for " + screen);
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.ApiStandIn;
 import unnamed.R;
@@ -36,10 +38,10 @@ public class TourActivityTest {
         api.stop();
     }
 
-    private TourActivity open(String id) {
+    private ActivityController<TourActivity> open(String id) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         TourActivity.Companion.startActivity(host, id, "Tour", InitBy.MAP);
-        return Robolectric.buildActivity(TourActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(TourActivity.class, shadowOf(host).getNextStartedActivity()).setup();
     }
 
     private static String text(Activity activity, int id) {
@@ -48,7 +50,7 @@ public class TourActivityTest {
 
     @Test
     public void showsTheTourWithItsPictures() {
-        TourActivity tour = open("500");
+        TourActivity tour = open("500").get();
         await(() -> !text(tour, R.id.tour_title).isEmpty());
         assertEquals("Reef snorkel day", text(tour, R.id.tour_title));
         assertEquals("Mar Azul Trips", text(tour, R.id.tour_provider));
@@ -59,8 +61,18 @@ public class TourActivityTest {
 
     @Test
     public void anUnknownTourShowsTheError() {
-        TourActivity tour = open("999");
+        TourActivity tour = open("999").get();
         await(() -> tour.findViewById(R.id.tour_error).getVisibility() == View.VISIBLE);
         assertEquals("", text(tour, R.id.tour_title));
+    }
+
+    @Test
+    public void turnedToLandscapeStillShowsTheTour() {
+        ActivityController<TourActivity> controller = open("500");
+        Configuration landscape = new Configuration(controller.get().getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        TourActivity tour = controller.configurationChange(landscape).get();
+        await(() -> !text(tour, R.id.tour_title).isEmpty());
+        assertEquals("Reef snorkel day", text(tour, R.id.tour_title));
     }
 }
