@@ -2,10 +2,13 @@ package unnamed;
 
 import com.evsavel.app.datasources.CarouselPoisRealmDatasource;
 
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 import javax.inject.Inject;
 
 public final class DeleteStoredPoiImpl implements Interactor, DeleteStoredPoi {
-    private String poiId;
+    private final Queue<String> poiIds = new ConcurrentLinkedQueue<>();
     private final ThreadExecutor executor;
     private final CarouselPoisRealmDatasource datasource;
     
@@ -15,13 +18,13 @@ public final class DeleteStoredPoiImpl implements Interactor, DeleteStoredPoi {
      */
     @Override
     public void deletePoi(String poiId) {
-        this.poiId = poiId;
+        poiIds.add(poiId);
         executor.execute(this);
     }
     
     @Override
     public void run() {
-        datasource.deletePoi(poiId);
+        datasource.deletePoi(poiIds.poll());
     }
     
     @Inject

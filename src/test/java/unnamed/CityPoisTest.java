@@ -7,9 +7,11 @@ import static org.junit.Assert.assertEquals;
 import android.database.DatabaseUtils;
 
 import com.evsavel.app.AppTestSupport;
+import com.evsavel.app.datasources.CarouselPoisRealmDatasource;
 import com.evsavel.app.databases.EagleDbHelper;
 import com.evsavel.app.model.apiresults.PoiCarousel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -45,6 +47,14 @@ public class CityPoisTest {
 
         graph().get(DeleteStoredPoiImpl.class).deletePoi("301");
         await(() -> storedPois() == 3);
+
+        List<Runnable> queued = new ArrayList<>();
+        DeleteStoredPoi quick = new DeleteStoredPoiImpl(queued::add,
+                new CarouselPoisRealmDatasource(graph().get(EagleDbHelper.class)));
+        quick.deletePoi("300");
+        quick.deletePoi("400");
+        queued.forEach(Runnable::run);
+        assertEquals(1, storedPois());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -49,6 +50,24 @@ public class NotificationsTest {
                 notifications.getNotification(3).extras.getString(Notification.EXTRA_TITLE));
     }
 
+    @Test
+    public void sharedTriggerDateAndChangedTextReachTheirNotifications() {
+        long at = System.currentTimeMillis() + 60_000;
+        store(2, "First", at);
+        store(3, "Second", at);
+        NotificationScheduler scheduler = AppTestSupport.graph().get(NotificationScheduler.class);
+        scheduler.scheduleAllNotifications();
+        db().execSQL("UPDATE notifications SET title = 'Moved' WHERE id = 2");
+        scheduler.scheduleAllNotifications();
+        assertEquals(2, alarms.getScheduledAlarms().size());
+        fireNextAlarm(at);
+        fireNextAlarm(at);
+        ShadowNotificationManager notifications = shadowOf(
+                (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        assertEquals("Moved", notifications.getNotification(2).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Second", notifications.getNotification(3).extras.getString(Notification.EXTRA_TITLE));
+    }
+
     private void fireNextAlarm(long triggerAt) {
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertEquals(triggerAt, alarm.getTriggerAtMs());
@@ -58,8 +77,12 @@ public class NotificationsTest {
     }
 
     private void store(long id, String title, long triggerDate) {
-        AppTestSupport.graph().get(EagleDbHelper.class).getWritableDatabase().execSQL(
+        db().execSQL(
                 "INSERT INTO notifications VALUES (?, ?, ?, ?)",
                 new Object[] {id, title, "Text of " + title, triggerDate});
+    }
+
+    private static SQLiteDatabase db() {
+        return AppTestSupport.graph().get(EagleDbHelper.class).getWritableDatabase();
     }
 }

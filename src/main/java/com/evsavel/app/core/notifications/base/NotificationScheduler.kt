@@ -32,19 +32,19 @@ class NotificationScheduler @Inject
      */
     fun scheduleNotification(notification: NotificationModel){
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        // The data URI makes each intent distinct by trigger date, so alarms for different dates
-        // don't replace one another.
+        // The data URI makes each intent distinct by notification, so alarms for different
+        // notifications don't replace one another.
         val notification_intent = Intent(EvsavelAlarmReceiver.ACTION,
-                Uri.parse("timer:" + notification.trigger_date_notification.toInt()),
+                Uri.parse("timer:" + notification.id),
                 context.applicationContext, EvsavelAlarmReceiver::class.java)
         notification_intent.putExtra("notification",
                 Gson().toJson(notification).toString())
         notification_intent.putExtra("unique_id", notification.trigger_date_notification)
-        // Equal trigger dates share one PendingIntent; with flags 0 its first extras are kept and
-        // the newer alarm replaces the older.
+        // Rescheduling a notification reuses its PendingIntent with the newest extras, and its
+        // newer alarm replaces the older.
         val pendingIntent = PendingIntent.getBroadcast(context,
-                notification.trigger_date_notification.toInt(),
-                notification_intent, 0)
+                notification.id.toInt(),
+                notification_intent, PendingIntent.FLAG_UPDATE_CURRENT)
         // From M, only the AllowWhileIdle variant fires during Doze; from KitKat, plain set() is
         // inexact.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
