@@ -27,6 +27,8 @@ public class NotificationsTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final ShadowAlarmManager alarms =
             shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+    private final ShadowNotificationManager notifications =
+            shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
 
     @Test
     public void eachPendingNotificationGetsAnExactAlarmThatPostsIt() {
@@ -36,8 +38,6 @@ public class NotificationsTest {
         store(3, "Second", now + 120_000);
         AppTestSupport.graph().get(NotificationScheduler.class).scheduleAllNotifications();
         assertEquals(2, alarms.getScheduledAlarms().size());
-        ShadowNotificationManager notifications = shadowOf(
-                (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
 
         fireNextAlarm(now + 60_000);
         assertEquals(1, notifications.size());
@@ -62,8 +62,6 @@ public class NotificationsTest {
         assertEquals(2, alarms.getScheduledAlarms().size());
         fireNextAlarm(at);
         fireNextAlarm(at);
-        ShadowNotificationManager notifications = shadowOf(
-                (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
         assertEquals("Moved", notifications.getNotification(2).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Second", notifications.getNotification(3).extras.getString(Notification.EXTRA_TITLE));
     }
