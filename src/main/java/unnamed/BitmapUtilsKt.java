@@ -8,13 +8,14 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Xfermode;
 
 import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(d1 = "\0\u0010\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\u001a\u001a\u0010\0\u001a\u00020\u0001*\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0003\u00a8\u0006\u0005", d2 = {"addBorder", "Landroid/graphics/Bitmap;", "resolvedColor", "", "strokeWidth", "EvsavelApp_puntacanaRelease"})
 public final class BitmapUtilsKt
 {
   public static final Bitmap addBorder(Bitmap paramBitmap, int resolvedColor, int strokeWidth)
   {
-    Intrinsics.b(paramBitmap, "$receiver");
+    Intrinsics.checkParameterIsNotNull(paramBitmap, "$receiver");
     int radius = Math.min(paramBitmap.getHeight() / 2, paramBitmap.getWidth() / 2);
     Object output = Bitmap.createBitmap(paramBitmap.getWidth() + 2 * strokeWidth, paramBitmap.getHeight() + 2 * strokeWidth, Bitmap.Config.ARGB_8888);
     Paint localPaint = new Paint();

@@ -3,6 +3,7 @@ package unnamed;
 import javax.inject.Inject;
 
 import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(d1 = "\0(\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u001c\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\b2\f\u0010\t\u001a\b\u0012\u0004\u0012\u00020\u000b0\nR\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\f", d2 = {"Lcom/evsavel/app/domain/auth/DeleteUser;", "", "authApiDataSource", "Lcom/evsavel/app/data/auth/AuthApiDataSource;", "(Lcom/evsavel/app/data/auth/AuthApiDataSource;)V", "delete", "", "userId", "", "listener", "Lcom/evsavel/app/ui/listener/ResultDataListener;", "Lcom/evsavel/app/data/base/UserApiResult;", "TravelClient_regionalBuild"})
 public final class DeleteUser {
@@ -10,13 +11,13 @@ public final class DeleteUser {
 
     @Inject
     public DeleteUser(AuthApiDataSource dataSource) {
-        gfn.b(dataSource, "authApiDataSource");
+        Intrinsics.checkParameterIsNotNull(dataSource, "authApiDataSource");
         this.dataSource = dataSource;
     }
 
     public final void delete(String userId, ResultDataListener<? super UserApiResult> listener) {
-        gfn.b(userId, "userId");
-        gfn.b(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.dataSource.deleteUser(userId).b(fxv.b()).a(fum.a()).a(new DeleteUser$delete$1(listener));
     }
 }

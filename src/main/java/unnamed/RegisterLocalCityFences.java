@@ -11,6 +11,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(d1 = "\0D\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0 \u00182\u00020\u0001:\u0001\u0018B7\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u0012\u0006\u0010\n\u001a\u00020\u000b\u0012\u0006\u0010\f\u001a\u00020\r\u00a2\u0006\u0002\u0010\u000eJ\u0006\u0010\u000f\u001a\u00020\u0010J\u0016\u0010\u0011\u001a\u00020\u00102\f\u0010\u0012\u001a\b\u0012\u0004\u0012\u00020\u00140\u0013H\u0002J\b\u0010\u0015\u001a\u00020\u0010H\u0016J\u0016\u0010\u0016\u001a\u00020\u00102\f\u0010\u0017\u001a\b\u0012\u0004\u0012\u00020\u00140\u0013H\u0002R\u000e\u0010\n\u001a\u00020\u000bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\rX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0019", d2 = {"Lcom/evsavel/app/domain/tours/RegisterLocalCityFences;", "Lcom/evsavel/app/base/interactors/Interactor;", "threadExecutor", "Lcom/evsavel/app/base/executor/ThreadExecutor;", "tourFencingDatasource", "Lcom/evsavel/app/data/tours/api/TourFencingDatasource;", "toursApiDatasource", "Lcom/evsavel/app/data/tours/api/ToursApiDatasource;", "tourFencingLocalDatasource", "Lcom/evsavel/app/data/tours/local/TourFencingLocalDatasource;", "sharedPreferenceManager", "Lcom/evsavel/app/utils/SharedPreferenceManager;", "userAccountsRepository", "Lcom/evsavel/app/data/accounts/UserAccountsRepository;", "(Lcom/evsavel/app/base/executor/ThreadExecutor;Lcom/evsavel/app/data/tours/api/TourFencingDatasource;Lcom/evsavel/app/data/tours/api/ToursApiDatasource;Lcom/evsavel/app/data/tours/local/TourFencingLocalDatasource;Lcom/evsavel/app/utils/SharedPreferenceManager;Lcom/evsavel/app/data/accounts/UserAccountsRepository;)V", "execute", "", "registerLocalFences", "featuredTour", "", "Lcom/evsavel/app/data/tours/model/api/ToursFencingFeaturedFlag;", "run", "saveFences", "featuredTours", "Companion", "EvsavelApp_puntacanaRelease"})
 public final class RegisterLocalCityFences
@@ -76,7 +78,7 @@ public final class RegisterLocalCityFences
       {
         Object item = localIterator.next();
         ToursFencingFeaturedFlag flag = (ToursFencingFeaturedFlag)item;
-        if (!Intrinsics.a((Object)flag.getCityId(), (Object)this.userAccountsRepository.getUserAccount().user.homeTownId)) {
+        if (!Intrinsics.areEqual((Object)flag.getCityId(), (Object)this.userAccountsRepository.getUserAccount().user.homeTownId)) {
           localCollection.add(item);
         }
       }

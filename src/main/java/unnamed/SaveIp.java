@@ -5,6 +5,8 @@ import com.evsavel.app.utils.SharedPreferenceManager;
 import javax.inject.Inject;
 
 import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\0 \t2\u00020\u0001:\u0001\tB\u0017\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0006\u0010\u0007\u001a\u00020\bR\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\n", d2 = {"Lcom/evsavel/app/domain/auth/SaveIp;", "", "enviromentInfo", "Lcom/evsavel/app/utils/EnviromentInfo;", "sharedPreferenceManager", "Lcom/evsavel/app/utils/SharedPreferenceManager;", "(Lcom/evsavel/app/utils/EnviromentInfo;Lcom/evsavel/app/utils/SharedPreferenceManager;)V", "saveCurrentIp", "", "Companion", "TravelClient_regionalBuild"})
 public final class SaveIp {
@@ -19,15 +21,15 @@ public final class SaveIp {
             super();
         }
 
-        public Companion(gfk marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     @Inject
     public SaveIp(EnviromentInfo enviromentInfo, SharedPreferenceManager sharedPreferenceManager) {
-        gfn.b(enviromentInfo, "enviromentInfo");
-        gfn.b(sharedPreferenceManager, "sharedPreferenceManager");
+        Intrinsics.checkParameterIsNotNull(enviromentInfo, "enviromentInfo");
+        Intrinsics.checkParameterIsNotNull(sharedPreferenceManager, "sharedPreferenceManager");
         this.enviromentInfo = enviromentInfo;
         this.sharedPreferenceManager = sharedPreferenceManager;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.evsavel.app.model.apiresults.RegisterDeviceIdResult;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnregisterDevice$unregisterDevice$1 extends SingleAbstractObserver {
     final DataListener listener;
 
@@ -15,7 +17,7 @@ public final class UnregisterDevice$unregisterDevice$1 extends SingleAbstractObs
     }
 
     public void onSuccess(RegisterDeviceIdResult result) {
-        gfn.b(result, "result");
+        Intrinsics.checkParameterIsNotNull(result, "result");
         if (listener != null) {
             listener.onSuccess(result);
         }
@@ -23,7 +25,7 @@ public final class UnregisterDevice$unregisterDevice$1 extends SingleAbstractObs
 
     @Override
     public void onError(Throwable error) {
-        gfn.b(error, "error");
+        Intrinsics.checkParameterIsNotNull(error, "error");
         if (listener != null) {
             listener.onError();
         }

@@ -9,8 +9,8 @@ import com.karumi.dexter.R;
 import java.io.Serializable;
 
 import kotlin.Metadata;
-import unnamed.Checks;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentUtils;
 import unnamed.ModuleUtils;
 
@@ -25,13 +25,13 @@ public final class TourActivity extends com.evsavel.app.base.BaseActivity {
     public final TourFragment getTourFragment() {
         TourFragment tourFragment = this.tourFragment;
         if (tourFragment == null) {
-            Checks.throwUninitializedPropertyAccessException("tourFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("tourFragment");
         }
         return tourFragment;
     }
     
     public final void setTourFragment(TourFragment tourFragment) {
-        Checks.checkParameterIsNotNull(tourFragment, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(tourFragment, "<set-?>");
         this.tourFragment = tourFragment;
     }
     
@@ -41,14 +41,14 @@ public final class TourActivity extends com.evsavel.app.base.BaseActivity {
         setContentView(2131492897);
         TourFragment tourFragment = this.tourFragment;
         if (tourFragment == null) {
-            Checks.throwUninitializedPropertyAccessException("tourFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("tourFragment");
         }
         Intent intent = getIntent();
-        Checks.checkExpressionValueIsNotNull(intent, "intent");
+        Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
         tourFragment.setArguments(intent.getExtras());
         TourFragment fragment = this.tourFragment;
         if (fragment == null) {
-            Checks.throwUninitializedPropertyAccessException("tourFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("tourFragment");
         }
         FragmentUtils.addFragment(this, (Fragment) fragment, R.id.container);
     }
@@ -69,10 +69,10 @@ public final class TourActivity extends com.evsavel.app.base.BaseActivity {
                 java.lang.String id,
                 java.lang.String name,
                 com.evsavel.app.core.tracking.parameters.InitBy initBy) {
-            Checks.checkParameterIsNotNull(context, "context");
-            Checks.checkParameterIsNotNull(id, "id");
-            Checks.checkParameterIsNotNull(name, "name");
-            Checks.checkParameterIsNotNull(initBy, "initBy");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(id, "id");
+            Intrinsics.checkParameterIsNotNull(name, "name");
+            Intrinsics.checkParameterIsNotNull(initBy, "initBy");
             Intent intent = new Intent(context, TourActivity.class);
             intent.putExtra("init_by", (Serializable) initBy);
             intent.putExtra("id", id);

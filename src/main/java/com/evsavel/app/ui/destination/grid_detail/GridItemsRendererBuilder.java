@@ -22,8 +22,8 @@ import java.util.List;
 
 import unnamed.BaseRenderer;
 import unnamed.BaseRendererBuilder;
-import unnamed.KotlinChecks;
 import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PoiType;
 
 @Metadata(d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0015\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u0012\u0006\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\u0002\u0010\u0007J\u0014\u0010\u000b\u001a\u0006\u0012\u0002\b\u00030\f2\u0006\u0010\r\u001a\u00020\u0002H\u0014J\u0012\u0010\u000e\u001a\f\u0012\b\u0012\u0006\u0012\u0002\b\u00030\u00100\u000fH\u0002R\u0011\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\b\u0010\tR\u0011\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u0003\u0010\n\u00a8\u0006\u0011", d2 = {"Lcom/evsavel/app/ui/destination/grid_detail/GridItemsRendererBuilder;", "Lcom/pedrogomez/renderers/RendererBuilder;", "", "isLogged", "", "clickListener", "Lcom/evsavel/app/ui/destination/renderers/DestinationContentItemListener;", "(ZLcom/evsavel/app/ui/destination/renderers/DestinationContentItemListener;)V", "getClickListener", "()Lcom/evsavel/app/ui/destination/renderers/DestinationContentItemListener;", "()Z", "getPrototypeClass", "Ljava/lang/Class;", "content", "getRendererPrototypes", "", "Lcom/pedrogomez/renderers/Renderer;", "SampleApp_puntacanaRelease"})
@@ -62,7 +62,7 @@ public final class GridItemsRendererBuilder extends BaseRendererBuilder<java.lan
     protected java.lang.Class<?> getPrototypeClass(java.lang.Object content) {
         Class<?> contentClass = content.getClass();
         Class<?> rendererClass;
-        if (KotlinChecks.areEqual(contentClass, PoiMini.class)) {
+        if (Intrinsics.areEqual(contentClass, PoiMini.class)) {
             PoiType type = ((PoiMini) content).getType();
             switch (type) {
                 case HOTEL:
@@ -72,16 +72,16 @@ public final class GridItemsRendererBuilder extends BaseRendererBuilder<java.lan
                     rendererClass = PoiMiniRenderer.class;
                     break;
             }
-        } else if (KotlinChecks.areEqual(contentClass, ListMini.class)) {
+        } else if (Intrinsics.areEqual(contentClass, ListMini.class)) {
             rendererClass = ListMiniRenderer.class;
-        } else if (KotlinChecks.areEqual(contentClass, DestinationMini.class)) {
+        } else if (Intrinsics.areEqual(contentClass, DestinationMini.class)) {
             rendererClass = DestinationMiniRenderer.class;
         } else {
-            if (!KotlinChecks.areEqual(contentClass, TourMiniViewModel.class)) {
+            if (!Intrinsics.areEqual(contentClass, TourMiniViewModel.class)) {
                 throw new IllegalArgumentException("Unknown Renderer "
                         + String.valueOf(content.getClass()));
             }
-            rendererClass = KotlinChecks.areEqual("3", (Object) ((TourMiniViewModel) content).getStatus()) ? TourMiniRenderer.class
+            rendererClass = Intrinsics.areEqual("3", (Object) ((TourMiniViewModel) content).getStatus()) ? TourMiniRenderer.class
                     : TourMiniWithProviderRenderer.class;
         }
         return rendererClass;

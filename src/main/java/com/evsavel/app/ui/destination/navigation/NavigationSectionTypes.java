@@ -1,8 +1,8 @@
 package com.evsavel.app.ui.destination.navigation;
 
 import kotlin.Metadata;
-import unnamed.gfk;
-import unnamed.gfn;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\u0010\n\0\n\u0002\u0010\u000e\n\u0002\b\u001b\b\u0086\u0001\u0018\0 \u001d2\b\u0012\u0004\u0012\u00020\u00000\u0001:\u0001\u001dB\u000f\b\u0002\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004R\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006j\u0002\b\u0007j\u0002\b\bj\u0002\b\tj\u0002\b\nj\u0002\b\u000bj\u0002\b\fj\u0002\b\rj\u0002\b\u000ej\u0002\b\u000fj\u0002\b\u0010j\u0002\b\u0011j\u0002\b\u0012j\u0002\b\u0013j\u0002\b\u0014j\u0002\b\u0015j\u0002\b\u0016j\u0002\b\u0017j\u0002\b\u0018j\u0002\b\u0019j\u0002\b\u001aj\u0002\b\u001bj\u0002\b\u001c\u00a8\u0006\u001e", d2 = {"Lcom/evsavel/app/ui/destination/navigation/NavigationSectionTypes;",
         "", "stringType", "", "(Ljava/lang/String;ILjava/lang/String;)V", "getStringType", "()Ljava/lang/String;",
@@ -37,7 +37,7 @@ public enum NavigationSectionTypes {
     private final String stringType;
 
     NavigationSectionTypes(String stringType) {
-        gfn.b(stringType, "stringType");
+        Intrinsics.checkParameterIsNotNull(stringType, "stringType");
         this.stringType = stringType;
     }
 
@@ -51,14 +51,14 @@ public enum NavigationSectionTypes {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(gfk marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final NavigationSectionTypes fromValue(String value) {
-            gfn.b(value, "value");
+            Intrinsics.checkParameterIsNotNull(value, "value");
             String upperCase = value.toUpperCase();
-            gfn.a(upperCase, "(this as java.lang.String).toUpperCase()");
+            Intrinsics.checkExpressionValueIsNotNull(upperCase, "(this as java.lang.String).toUpperCase()");
             return NavigationSectionTypes.valueOf(upperCase);
         }
     }

@@ -20,7 +20,7 @@ import unnamed.PoiType;
 import unnamed.fds;
 import unnamed.fdt;
 import kotlin.Metadata;
-import unnamed.gfn;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(d1 = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u001d\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u0012\u0006\u0010\u0005\u001a\u00020\u0006\u0012\u0006\u0010\u0007\u001a\u00020\b\u00a2\u0006\u0002\u0010\tJ\u0014\u0010\u000f\u001a\u0006\u0012\u0002\b\u00030\u00102\u0006\u0010\u0011\u001a\u00020\u0002H\u0014J\u0012\u0010\u0012\u001a\f\u0012\b\u0012\u0006\u0012\u0002\b\u00030\u00140\u0013H\u0002R\u0011\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\n\u0010\u000bR\u0011\u0010\u0007\u001a\u00020\b\u00a2\u0006\b\n\0\u001a\u0004\b\f\u0010\rR\u0011\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u000e\u00a8\u0006\u0015", d2 = {"Lcom/evsavel/app/ui/destination/renderers/DestinationContentBlockRendererBuilder;",
         "Lcom/pedrogomez/renderers/RendererBuilder;", "", "blockType", "", "isLogged", "", "clickListener",
@@ -46,8 +46,8 @@ public final class DestinationContentBlockRendererBuilder extends fdt<Object> {
     public DestinationContentBlockRendererBuilder(String blockType, boolean isLogged,
             DestinationContentItemListener clickListener) {
         super();
-        gfn.b(blockType, "blockType");
-        gfn.b(clickListener, "clickListener");
+        Intrinsics.checkParameterIsNotNull(blockType, "blockType");
+        Intrinsics.checkParameterIsNotNull(clickListener, "clickListener");
         this.blockType = blockType;
         this.isLogged = isLogged;
         this.clickListener = clickListener;
@@ -89,10 +89,10 @@ public final class DestinationContentBlockRendererBuilder extends fdt<Object> {
     @Override
     protected Class<?> getPrototypeClass(Object content) {
         try {
-            gfn.b(content, "content");
+            Intrinsics.checkParameterIsNotNull(content, "content");
             Class<?> contentClass = content.getClass();
             Class prototypeClass;
-            if (gfn.a(contentClass, PoiMini.class)) {
+            if (Intrinsics.areEqual(contentClass, PoiMini.class)) {
                 PoiType poiType = ((PoiMini) content).getType();
                 switch (poiType) {
                     case HOTEL:
@@ -102,12 +102,12 @@ public final class DestinationContentBlockRendererBuilder extends fdt<Object> {
                         prototypeClass = PoiMiniRenderer.class;
                         break;
                 }
-            } else if (gfn.a(contentClass, ListMini.class)) {
+            } else if (Intrinsics.areEqual(contentClass, ListMini.class)) {
                 prototypeClass = ListMiniRenderer.class;
-            } else if (gfn.a(contentClass, DestinationMini.class)) {
+            } else if (Intrinsics.areEqual(contentClass, DestinationMini.class)) {
                 prototypeClass = DestinationMiniRenderer.class;
             } else {
-                if (!gfn.a(contentClass, TourMiniViewModel.class)) {
+                if (!Intrinsics.areEqual(contentClass, TourMiniViewModel.class)) {
                     throw (Throwable) new IllegalArgumentException("Unknown Renderer");
                 }
                 prototypeClass = ((TourMiniViewModel) content).isStarModule() ? TourMiniWithProviderRenderer.class

@@ -1,7 +1,0 @@
-// Stands for kotlin.jvm.internal.DefaultConstructorMarker: only ever passed as null.
-package unnamed;
-
-public final class DefaultConstructorMarker {
-    private DefaultConstructorMarker() {
-    }
-}
