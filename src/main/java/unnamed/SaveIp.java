@@ -5,8 +5,12 @@ import com.evsavel.app.utils.SharedPreferenceManager;
 import javax.inject.Inject;
 
 import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 @Metadata(d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\0 \t2\u00020\u0001:\u0001\tB\u0017\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0006\u0010\u0007\u001a\u00020\bR\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\n", d2 = {"Lcom/evsavel/app/domain/auth/SaveIp;", "", "enviromentInfo", "Lcom/evsavel/app/utils/EnviromentInfo;", "sharedPreferenceManager", "Lcom/evsavel/app/utils/SharedPreferenceManager;", "(Lcom/evsavel/app/utils/EnviromentInfo;Lcom/evsavel/app/utils/SharedPreferenceManager;)V", "saveCurrentIp", "", "Companion", "TravelClient_regionalBuild"})
 public final class SaveIp {
@@ -37,11 +41,11 @@ public final class SaveIp {
     public final void saveCurrentIp() {
         // Stores the current IP in the preferences on a background thread
         @Metadata(d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", d2 = {"<anonymous>", "", "invoke"})
-        final class SaveCurrentIpLambda extends gfo implements geh {
+        final class SaveCurrentIpLambda extends Lambda<Unit> implements Function0<Unit> {
             @Override
-            public Object invoke() {
+            public Unit invoke() {
                 saveIp();
-                return gce.a;
+                return Unit.INSTANCE;
             }
 
             public final void saveIp() {
@@ -52,7 +56,7 @@ public final class SaveIp {
                 super(0);
             }
         }
-        gdy.a(false, false, null, null, 0, (geh) new SaveCurrentIpLambda(), 31, null);
+        ThreadsKt.thread(true, false, null, null, -1, new SaveCurrentIpLambda());
     }
 
     public static final Companion Companion = new Companion(null);

@@ -1,5 +1,0 @@
-// Stands for kotlin.jvm.functions.Function0 (renamed); it is that interface under this name.
-package unnamed;
-
-public interface geh extends kotlin.jvm.functions.Function0<Object> {
-}
