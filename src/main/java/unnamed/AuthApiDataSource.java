@@ -39,7 +39,7 @@ public class AuthApiDataSource {
         this.preferences = preferences;
     }
 
-    public ApiSingle<UserLogedResource> signUp(String name, String email, String password) {
+    public Single<UserLogedResource> signUp(String name, String email, String password) {
         Map<String, String> body = new HashMap<>();
         body.put("name", name);
         body.put("email", email);
@@ -47,19 +47,19 @@ public class AuthApiDataSource {
         return wrap(service().signUp(body));
     }
 
-    public ApiSingle<RemoveCameraResource> deactivateUser(String userId) {
+    public Single<RemoveCameraResource> deactivateUser(String userId) {
         return wrap(service().deactivate(userId));
     }
 
-    public ApiSingle<RemoveCameraResource> deleteUser(String userId) {
+    public Single<RemoveCameraResource> deleteUser(String userId) {
         return wrap(service().delete(userId));
     }
 
-    public ApiSingle<RegisterDeviceIdResult> registerDevice(String userId) {
+    public Single<RegisterDeviceIdResult> registerDevice(String userId) {
         return wrap(service().registerDevice(userId, Collections.singletonMap("device_id", deviceId())));
     }
 
-    public ApiSingle<RegisterDeviceIdResult> unregisterDevice(String userId) {
+    public Single<RegisterDeviceIdResult> unregisterDevice(String userId) {
         return wrap(service().unregisterDevice(userId, deviceId()));
     }
 
@@ -76,8 +76,8 @@ public class AuthApiDataSource {
         return RetrofitUtils.createAdapterForApiV1(context).create(Service.class);
     }
 
-    private static <T> ApiSingle<T> wrap(Single<T> single) {
-        return new ApiSingle<>(single.onErrorResumeNext(error -> Single.error(mapError(error))));
+    private static <T> Single<T> wrap(Single<T> single) {
+        return single.onErrorResumeNext(error -> Single.error(mapError(error)));
     }
 
     private static Throwable mapError(Throwable error) {

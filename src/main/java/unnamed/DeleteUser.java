@@ -2,6 +2,8 @@ package unnamed;
 
 import javax.inject.Inject;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,6 +20,6 @@ public final class DeleteUser {
     public final void delete(String userId, ResultDataListener<? super UserApiResult> listener) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
         Intrinsics.checkParameterIsNotNull(listener, "listener");
-        this.dataSource.deleteUser(userId).b(fxv.b()).a(fum.a()).a(new DeleteUser$delete$1(listener));
+        this.dataSource.deleteUser(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteUser$delete$1(listener));
     }
 }

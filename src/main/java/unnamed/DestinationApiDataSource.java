@@ -22,9 +22,9 @@ public class DestinationApiDataSource {
     }
 
     /** The section of the destination named by city, else zone, else country. */
-    public ApiSingle<DestinationSectionApiModel> getDestinationSection(boolean isRegion, String country, String zone,
+    public Single<DestinationSectionApiModel> getDestinationSection(boolean isRegion, String country, String zone,
             String city, String section, String userId) {
-        return new ApiSingle<>(service().getDestinationSection(isRegion, country, zone, city, section, userId));
+        return service().getDestinationSection(isRegion, country, zone, city, section, userId);
     }
 
     /** One page of a section; sectionId picks the section when section is null or blank. */

@@ -8,6 +8,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -39,7 +40,7 @@ public final class GetCities {
         Intrinsics.checkParameterIsNotNull(locationLevel, "locationLevel");
         Intrinsics.checkParameterIsNotNull(listener, "listener");
         hotelSearchApiDatasource.getCities(locationId, locationLevel)
-                .subscribeOn(fxv.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSingleObserver() {
                     @Override

@@ -5,6 +5,9 @@ import com.evsavel.app.ui.destination.model.DestinationContent;
 
 import javax.inject.Inject;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,10 +33,10 @@ public final class GetDestinationByText {
         Intrinsics.checkParameterIsNotNull(zone, "zone");
         Intrinsics.checkParameterIsNotNull(country, "country");
         Intrinsics.checkParameterIsNotNull(listener, "listener");
-        this.destinationApiDataSource.getDestinationSection(isRegion, country, zone, city, section, this.userAccountsRepository.getUserId()).b(fxv.b()).a((fvb) new fvb() {
+        this.destinationApiDataSource.getDestinationSection(isRegion, country, zone, city, section, this.userAccountsRepository.getUserId()).subscribeOn(Schedulers.io()).map(new Function<DestinationSectionApiModel, DestinationContent>() {
             @Override
-            public Object a(Object o) {
-                return toContent((DestinationSectionApiModel) o);
+            public DestinationContent apply(DestinationSectionApiModel model) {
+                return toContent(model);
             }
 
             public final DestinationContent toContent(DestinationSectionApiModel model) {
@@ -41,6 +44,6 @@ public final class GetDestinationByText {
                 Intrinsics.checkExpressionValueIsNotNull(model, "it");
                 return mapper.map(model, section);
             }
-        }).a(fum.a()).a(new GetDestinationByText$resolve$2(listener));
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new GetDestinationByText$resolve$2(listener));
     }
 }

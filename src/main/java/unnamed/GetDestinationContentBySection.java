@@ -9,6 +9,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -63,7 +64,7 @@ public final class GetDestinationContentBySection {
                         return destinationMapper1.map(it, section == null ? "" : section);
                     }
                 })
-                .subscribeOn(fxv.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<DestinationContent>() {
                     public void onSuccess(@NotNull DestinationContent t) {

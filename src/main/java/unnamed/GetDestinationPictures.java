@@ -7,6 +7,7 @@ import javax.inject.Inject;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -33,7 +34,7 @@ public final class GetDestinationPictures implements GetPictures {
         Intrinsics.checkParameterIsNotNull(level, "level");
         Intrinsics.checkParameterIsNotNull(listener, "listener");
         apiDatasource.getDestinationPictures(destinationId, level)
-                .subscribeOn(fxv.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(PictureModelToPicturesListMapper.INSTANCE)
                 .subscribe(new SingleObserver<PicturesList>() {

@@ -4,6 +4,8 @@ import com.evsavel.app.model.apiresults.RegisterDeviceIdResult;
 
 import javax.inject.Inject;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,6 +26,6 @@ public final class RegisterDevice {
 
     public final void registerDevice(String userId, DataListener<? super RegisterDeviceIdResult> listener) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
-        this.dataSource.registerDevice(userId).b(fxv.b()).a(fum.a()).a(new RegisterDevice$registerDevice$1(listener));
+        this.dataSource.registerDevice(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RegisterDevice$registerDevice$1(listener));
     }
 }

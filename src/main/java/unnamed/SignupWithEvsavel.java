@@ -4,6 +4,8 @@ import com.evsavel.app.data.auth.model.UserLogedResource;
 
 import javax.inject.Inject;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,6 +24,6 @@ public final class SignupWithEvsavel {
         Intrinsics.checkParameterIsNotNull(email, "email");
         Intrinsics.checkParameterIsNotNull(password, "password");
         Intrinsics.checkParameterIsNotNull(listener, "listener");
-        this.dataSource.signUp(name, email, password).b(fxv.b()).a(fum.a()).a(new SignupWithEvsavel$signUp$1(listener));
+        this.dataSource.signUp(name, email, password).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SignupWithEvsavel$signUp$1(listener));
     }
 }

@@ -4,6 +4,8 @@ import com.evsavel.app.model.apiresults.RegisterDeviceIdResult;
 
 import javax.inject.Inject;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,6 +21,6 @@ public final class UnregisterDevice {
 
     public final void unregisterDevice(String userId, DataListener<? super RegisterDeviceIdResult> listener) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
-        this.dataSource.unregisterDevice(userId).b(fxv.b()).a(fum.a()).a(new UnregisterDevice$unregisterDevice$1(listener));
+        this.dataSource.unregisterDevice(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UnregisterDevice$unregisterDevice$1(listener));
     }
 }
