@@ -4,6 +4,7 @@ import com.evsavel.app.ui.tours.TourClickListener;
 import com.evsavel.app.ui.tours.model.TourMiniViewModel;
 import com.evsavel.app.ui.tours.renderers.TourMiniRenderer;
 import com.evsavel.app.ui.tours.renderers.TourMiniWithProviderRenderer;
+import com.pedrogomez.renderers.RendererBuilder;
 
 import java.util.Arrays;
 

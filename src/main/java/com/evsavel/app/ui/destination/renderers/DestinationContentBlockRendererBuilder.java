@@ -11,14 +11,14 @@ import com.evsavel.app.ui.tours.TourClickListener;
 import com.evsavel.app.ui.tours.model.TourMiniViewModel;
 import com.evsavel.app.ui.tours.renderers.TourMiniRenderer;
 import com.evsavel.app.ui.tours.renderers.TourMiniWithProviderRenderer;
+import com.pedrogomez.renderers.Renderer;
+import com.pedrogomez.renderers.RendererBuilder;
 
 import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
 
 import unnamed.PoiType;
-import unnamed.fds;
-import unnamed.fdt;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
         "()Lcom/evsavel/app/ui/destination/renderers/DestinationContentItemListener;", "()Z", "getPrototypeClass",
         "Ljava/lang/Class;", "content", "getRendererPrototypes", "", "Lcom/pedrogomez/renderers/Renderer;",
         "EvsavelApp_puntacanaRelease"})
-public final class DestinationContentBlockRendererBuilder extends fdt<Object> {
+public final class DestinationContentBlockRendererBuilder extends RendererBuilder<Object> {
     private final String blockType;
     private final boolean isLogged;
     private final DestinationContentItemListener clickListener;
@@ -58,7 +58,7 @@ public final class DestinationContentBlockRendererBuilder extends fdt<Object> {
         return clickListener;
     }
 
-    private final List<fds<?>> getRendererPrototypes() {
+    private final List<Renderer<?>> getRendererPrototypes() {
         LinkedList list = new LinkedList<>();
         BlockType type = BlockType.Companion.fromValue(blockType);
         switch (type) {
