@@ -65,13 +65,13 @@ public final class ListSaveButtonPresenter extends ButtonPresenter<GradientButto
         // Only NotSaved and Offline share a label string resource; Offline also switches to the
         // offline style.
         if (this.state instanceof DownloadState.NotSaved) {
-            setText(androidResourcesUtils.getString(2131755771));
+            setText(androidResourcesUtils.getString(R.string.save_list_not_saved));
             getView().showDefaultStyle();
         } else if (this.state instanceof DownloadState.Saved) {
-            setText(androidResourcesUtils.getString(2131755770));
+            setText(androidResourcesUtils.getString(R.string.save_list_saved));
             getView().showDefaultStyle();
         } else if (this.state instanceof DownloadState.Offline) {
-            setText(androidResourcesUtils.getString(2131755772));
+            setText(androidResourcesUtils.getString(R.string.save_list_offline));
             getView().showOfflineStyle();
         }
     }
@@ -98,7 +98,7 @@ public final class ListSaveButtonPresenter extends ButtonPresenter<GradientButto
                 @Override
                 public void run() {
                     getView().showOfflineStyle();
-                    setText(androidResourcesUtils.getString(2131755772));
+                    setText(androidResourcesUtils.getString(R.string.save_list_offline));
                 }
             }, 1000);
         } else if (this.state instanceof DownloadState.Offline) {
@@ -120,7 +120,7 @@ public final class ListSaveButtonPresenter extends ButtonPresenter<GradientButto
                     // Going back to NotSaved lets the next click try the save again.
                     state = DownloadState.NotSaved.INSTANCE;
                     getView().hideLoading();
-                    setText(androidResourcesUtils.getString(2131755771));
+                    setText(androidResourcesUtils.getString(R.string.save_list_not_saved));
                     getView().showDefaultStyle();
                 }
 
@@ -137,7 +137,7 @@ public final class ListSaveButtonPresenter extends ButtonPresenter<GradientButto
                     state = DownloadState.Saved.INSTANCE;
                     getView().hideLoading();
                     getView().showDefaultStyle();
-                    setText(androidResourcesUtils.getString(2131755770));
+                    setText(androidResourcesUtils.getString(R.string.save_list_saved));
                     openListDialog(name);
                     // From here on, download and open use the saved element's id instead of the
                     // setup id.
@@ -146,7 +146,7 @@ public final class ListSaveButtonPresenter extends ButtonPresenter<GradientButto
             });
         } else {
             // State stays NotSaved, so the user must click again after logging in.
-            router.openLogin(1037, 2131756343,
+            router.openLogin(1037, R.string.login_to_save_destination,
                     InitBy.SAVE_DESTINATION, Section.SAVED_TRIPS);
         }
     }

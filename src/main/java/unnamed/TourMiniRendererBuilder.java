@@ -13,9 +13,9 @@ public final class TourMiniRendererBuilder extends RendererBuilder {
     public TourMiniRendererBuilder(TourClickListener tourClickListener, boolean isGrid) {
         super();
         // layout resource ids for the grid and the list variants
-        TourMiniRenderer miniRenderer = new TourMiniRenderer(isGrid ? 2131493372 : 2131493371,
+        TourMiniRenderer miniRenderer = new TourMiniRenderer(isGrid ? R.layout.item_tour_mini_grid : R.layout.item_tour_mini_river,
           tourClickListener);
-        TourMiniRenderer providerRenderer = new TourMiniWithProviderRenderer(isGrid ? 2131493374 : 2131493373,
+        TourMiniRenderer providerRenderer = new TourMiniWithProviderRenderer(isGrid ? R.layout.item_tour_provider_grid : R.layout.item_tour_provider_river,
           tourClickListener);
         // Both prototypes are built from the same grid flag and click listener, so both renderers
         // use one layout variant.

@@ -38,7 +38,7 @@ public final class TourActivity extends com.evsavel.app.base.BaseActivity {
     @java.lang.Override()
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492897);
+        setContentView(R.layout.activity_tour);
         TourFragment tourFragment = this.tourFragment;
         if (tourFragment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tourFragment");
@@ -78,7 +78,7 @@ public final class TourActivity extends com.evsavel.app.base.BaseActivity {
             intent.putExtra("id", id);
             intent.putExtra("name", name);
             context.startActivity(intent);
-            ((Activity) context).overridePendingTransition(2130771999, 2130771996);
+            ((Activity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }
         
         private Companion() {

@@ -22,7 +22,7 @@ public final class DialogActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492996);
+        setContentView(R.layout.activity_dialog);
         Dialog dialog = (Dialog) findCachedView(R.id.dialog);
         Intent intent = getIntent();
         Parcelable parcelable = intent.getExtras().getParcelable("state");

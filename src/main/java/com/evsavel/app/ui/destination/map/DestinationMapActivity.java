@@ -31,7 +31,7 @@ public final class DestinationMapActivity extends BaseActivity {
     public static final Companion Companion = new Companion();
     @Inject
     public DestinationMapFragment fragment;
-    @Bind({2131297512})
+    @Bind(R.id.toolbar)
     public Toolbar toolbar;
 
     public static final class Companion {
@@ -49,7 +49,7 @@ public final class DestinationMapActivity extends BaseActivity {
             intent.putExtra("destination_section", sectionId);
             intent.putExtra("just_markers", justMarkers);
             context.startActivity(intent);
-            ((Activity) context).overridePendingTransition(2130771999, 2130771996);
+            ((Activity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }
     }
 
@@ -72,7 +72,7 @@ public final class DestinationMapActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492905);
+        setContentView(R.layout.activity_destination_map);
         // Must run before setupToolbar, which dereferences the bound toolbar field.
         ButterKnife.bind(this);
         setupToolbar();

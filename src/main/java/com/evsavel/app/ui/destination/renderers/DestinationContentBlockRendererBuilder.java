@@ -7,7 +7,6 @@ import com.evsavel.app.ui.list.renderers.ListMiniRenderer;
 import com.evsavel.app.ui.poi.model.PoiMini;
 import com.evsavel.app.ui.poi.renderers.HotelMiniRenderer;
 import com.evsavel.app.ui.poi.renderers.PoiMiniRenderer;
-import com.evsavel.app.ui.tours.TourClickListener;
 import com.evsavel.app.ui.tours.model.TourMiniViewModel;
 import com.evsavel.app.ui.tours.renderers.TourMiniRenderer;
 import com.evsavel.app.ui.tours.renderers.TourMiniWithProviderRenderer;
@@ -21,6 +20,7 @@ import java.util.List;
 import unnamed.PoiType;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.R;
 
 @Metadata(d1 = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u001d\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u0012\u0006\u0010\u0005\u001a\u00020\u0006\u0012\u0006\u0010\u0007\u001a\u00020\b\u00a2\u0006\u0002\u0010\tJ\u0014\u0010\u000f\u001a\u0006\u0012\u0002\b\u00030\u00102\u0006\u0010\u0011\u001a\u00020\u0002H\u0014J\u0012\u0010\u0012\u001a\f\u0012\b\u0012\u0006\u0012\u0002\b\u00030\u00140\u0013H\u0002R\u0011\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\n\u0010\u000bR\u0011\u0010\u0007\u001a\u00020\b\u00a2\u0006\b\n\0\u001a\u0004\b\f\u0010\rR\u0011\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u000e\u00a8\u0006\u0015", d2 = {"Lcom/evsavel/app/ui/destination/renderers/DestinationContentBlockRendererBuilder;",
         "Lcom/pedrogomez/renderers/RendererBuilder;", "", "blockType", "", "isLogged", "", "clickListener",
@@ -64,22 +64,22 @@ public final class DestinationContentBlockRendererBuilder extends RendererBuilde
         switch (type) {
             case RIVER:
                 {
-                    list.add(new TourMiniRenderer(2131493371, (TourClickListener) clickListener));
-                    list.add(new TourMiniWithProviderRenderer(2131493373, (TourClickListener) clickListener));
-                    list.add(new PoiMiniRenderer(2131493289, isLogged, (PoiItemListener) clickListener));
-                    list.add(new HotelMiniRenderer(2131493042, (PoiItemListener) clickListener));
-                    list.add(new ListMiniRenderer(2131493073, (ListItemListener) clickListener));
-                    list.add(new DestinationMiniRenderer(2131492982, (DestinationItemListener) clickListener));
+                    list.add(new TourMiniRenderer(R.layout.item_tour_mini_river, clickListener));
+                    list.add(new TourMiniWithProviderRenderer(R.layout.item_tour_provider_river, clickListener));
+                    list.add(new PoiMiniRenderer(R.layout.item_poi_mini_river, isLogged, clickListener));
+                    list.add(new HotelMiniRenderer(R.layout.item_hotel_mini_river, clickListener));
+                    list.add(new ListMiniRenderer(R.layout.item_list_mini, clickListener));
+                    list.add(new DestinationMiniRenderer(R.layout.item_destination_mini_river, clickListener));
                     break;
                 }
             default:
                 {
-                    list.add(new TourMiniRenderer(2131493372, (TourClickListener) clickListener));
-                    list.add(new TourMiniWithProviderRenderer(2131493374, (TourClickListener) clickListener));
-                    list.add(new PoiMiniRenderer(2131493290, isLogged, (PoiItemListener) clickListener));
-                    list.add(new HotelMiniRenderer(2131493043, (PoiItemListener) clickListener));
-                    list.add(new ListMiniRenderer(2131493073, (ListItemListener) clickListener));
-                    list.add(new DestinationMiniRenderer(2131492977, (DestinationItemListener) clickListener));
+                    list.add(new TourMiniRenderer(R.layout.item_tour_mini_grid, clickListener));
+                    list.add(new TourMiniWithProviderRenderer(R.layout.item_tour_provider_grid, clickListener));
+                    list.add(new PoiMiniRenderer(R.layout.item_poi_mini_grid, isLogged, clickListener));
+                    list.add(new HotelMiniRenderer(R.layout.item_hotel_mini_grid, clickListener));
+                    list.add(new ListMiniRenderer(R.layout.item_list_mini, clickListener));
+                    list.add(new DestinationMiniRenderer(R.layout.item_destination_mini_grid, clickListener));
                     break;
                 }
         }
