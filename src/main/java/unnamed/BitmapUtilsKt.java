@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
-import android.graphics.Xfermode;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,20 +16,20 @@ public final class BitmapUtilsKt
   {
     Intrinsics.checkParameterIsNotNull(paramBitmap, "$receiver");
     int radius = Math.min(paramBitmap.getHeight() / 2, paramBitmap.getWidth() / 2);
-    Object output = Bitmap.createBitmap(paramBitmap.getWidth() + 2 * strokeWidth, paramBitmap.getHeight() + 2 * strokeWidth, Bitmap.Config.ARGB_8888);
+    Bitmap output = Bitmap.createBitmap(paramBitmap.getWidth() + 2 * strokeWidth, paramBitmap.getHeight() + 2 * strokeWidth, Bitmap.Config.ARGB_8888);
     Paint localPaint = new Paint();
     localPaint.setAntiAlias(true);
-    Canvas localCanvas = new Canvas((Bitmap)output);
+    Canvas localCanvas = new Canvas(output);
     localCanvas.drawARGB(0, 0, 0, 0);
     localPaint.setStyle(Paint.Style.FILL);
     localCanvas.drawCircle(paramBitmap.getWidth() / 2 + strokeWidth, paramBitmap.getHeight() / 2 + strokeWidth, radius, localPaint);
-    localPaint.setXfermode((Xfermode)new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+    localPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
     localCanvas.drawBitmap(paramBitmap, strokeWidth, strokeWidth, localPaint);
-    localPaint.setXfermode((Xfermode)null);
+    localPaint.setXfermode(null);
     localPaint.setStyle(Paint.Style.STROKE);
     localPaint.setColor(resolvedColor);
     localPaint.setStrokeWidth(strokeWidth);
     localCanvas.drawCircle(paramBitmap.getWidth() / 2 + strokeWidth, paramBitmap.getHeight() / 2 + strokeWidth, radius, localPaint);
-    return (Bitmap)output;
+    return output;
   }
 }

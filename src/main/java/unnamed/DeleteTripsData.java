@@ -30,7 +30,7 @@ public final class DeleteTripsData
   // Entry point for calls that leave out the listener: bit 0 of the mask means no listener was given
   public static void deleteData$default(DeleteTripsData deleteTripsData, DataListener dataListener, int mask, Object marker)
   {
-    deleteTripsData.deleteData((mask & 1) != 0 ? (DataListener)null : dataListener);
+    deleteTripsData.deleteData((mask & 1) != 0 ? null : dataListener);
   }
   
   public final void deleteData(final DataListener<? super Boolean> paramDataListener)
@@ -65,7 +65,7 @@ public final class DeleteTripsData
         DeleteTripsData.this.dbHelper.executeSql("DELETE FROM pictures_metadata");
         DeleteTripsData.this.dbHelper.executeSql("DELETE FROM gallery_pictures");
         DeleteTripsData.this.dbHelper.executeSql("DELETE FROM messages_polling");
-        DeleteTripsData.this.mainThread.post((Runnable)new Runnable()
+        DeleteTripsData.this.mainThread.post(new Runnable()
         {
           public final void run()
           {

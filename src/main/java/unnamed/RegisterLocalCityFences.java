@@ -78,7 +78,7 @@ public final class RegisterLocalCityFences
       {
         Object item = localIterator.next();
         ToursFencingFeaturedFlag flag = (ToursFencingFeaturedFlag)item;
-        if (!Intrinsics.areEqual((Object)flag.getCityId(), (Object)this.userAccountsRepository.getUserAccount().user.homeTownId)) {
+        if (!Intrinsics.areEqual(flag.getCityId(), this.userAccountsRepository.getUserAccount().user.homeTownId)) {
           localCollection.add(item);
         }
       }

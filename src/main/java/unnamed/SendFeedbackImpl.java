@@ -69,7 +69,7 @@ public final class SendFeedbackImpl implements Interactor, SendFeedback {
             // This is a blocking network call. Only RequestException leads to onError; any other
             // exception leaves run() with no listener callback.
             ApiRequests.sendFeedBack(context, userId, userEmail, feedback);
-            mainThread.post((Runnable) new Runnable() {
+            mainThread.post(new Runnable() {
                 public final void run() {
                     Listener listener = SendFeedbackImpl.this.listener;
                     if (listener == null) {
@@ -81,7 +81,7 @@ public final class SendFeedbackImpl implements Interactor, SendFeedback {
         } catch (RequestException e) {
             // The failure is logged here because onError passes no details to the listener.
             ExceptionLogger.log(e);
-            mainThread.post((Runnable) new Runnable() {
+            mainThread.post(new Runnable() {
                 public final void run() {
                     Listener listener = SendFeedbackImpl.this.listener;
                     if (listener == null) {

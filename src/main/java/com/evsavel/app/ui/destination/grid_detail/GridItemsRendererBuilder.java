@@ -78,7 +78,7 @@ public final class GridItemsRendererBuilder extends BaseRendererBuilder<java.lan
                 throw new IllegalArgumentException("Unknown Renderer "
                         + String.valueOf(content.getClass()));
             }
-            rendererClass = Intrinsics.areEqual("3", (Object) ((TourMiniViewModel) content).getStatus()) ? TourMiniRenderer.class
+            rendererClass = Intrinsics.areEqual("3", ((TourMiniViewModel) content).getStatus()) ? TourMiniRenderer.class
                     : TourMiniWithProviderRenderer.class;
         }
         return rendererClass;

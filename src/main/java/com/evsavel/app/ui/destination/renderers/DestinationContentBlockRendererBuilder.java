@@ -108,7 +108,7 @@ public final class DestinationContentBlockRendererBuilder extends RendererBuilde
                 prototypeClass = DestinationMiniRenderer.class;
             } else {
                 if (!Intrinsics.areEqual(contentClass, TourMiniViewModel.class)) {
-                    throw (Throwable) new IllegalArgumentException("Unknown Renderer");
+                    throw new IllegalArgumentException("Unknown Renderer");
                 }
                 prototypeClass = ((TourMiniViewModel) content).isStarModule() ? TourMiniWithProviderRenderer.class
                         : TourMiniRenderer.class;
